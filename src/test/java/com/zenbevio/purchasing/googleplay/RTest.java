@@ -12,8 +12,8 @@ public class RTest {
 	public void eachIdGivesItsResource() throws Exception {
 		var res = RuntimeEnvironment.getApplication().getResources();
 		for (var type : R.class.getClasses())
-			for (var f : type.getFields())
-				if (type != R.styleable.class)
+			if (type != R.styleable.class)
+				for (var f : type.getFields())
 					assertEquals(type.getSimpleName() + "/" + f.getName(), res.getResourceName(f.getInt(null)).split(":")[1].replace('.', '_'));
 		assertEquals("Program 1", res.getString(R.string.app_name) + " " + res.getInteger(R.integer.google_play_services_version));
 		assertNotNull(res.getDrawable(R.drawable.app_icon, null));
